@@ -1,11 +1,15 @@
 package cylenex;
 
 import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.StringTokenizer;
+
+import utilities.CommunicatingProcess;
+import utilities.Config;
 
 public class Dreadnaut
 {
@@ -61,6 +65,19 @@ public class Dreadnaut
 				}
 			}
 		}		
-		
+		br.close();
+
+		// Pass the graph and its cells to dreadnaut, run it and print its answer.
+		Process dreadnaut = CommunicatingProcess.create(Config.dreadnaut());
+		BufferedWriter bw = CommunicatingProcess.getWriter(dreadnaut);
+		graph.passToDreadnaut(bw);
+		String cells = "f=[0";
+		for (int c=0;c<partitions.size();c++)
+			cells += ":" + ((Integer) partitions.get(c) - 1) + "|" + partitions.get(c);
+		bw.write(cells + ":" + (order-1) + "]\nx\nq\n");
+		bw.close();
+		BufferedReader answer = CommunicatingProcess.getReader(dreadnaut);
+		while ((line=answer.readLine())!=null)
+			System.out.println(line);
 	}
 }
