@@ -16,7 +16,7 @@ public class RecordTypeTest extends TypeTest {
 	}
 
 	public void testName() throws Exception {
-		assertEquals(messageType.name(), "message");
+		assertEquals(messageType.name(), "typedef message{ pid sender; pid receiver; bit encryption }");
 	}
 
 	public void testEqual() throws Exception {
