@@ -215,7 +215,7 @@ public class TextualAdjacencyDiagramExtractor extends DepthFirstAdapter{
 			TextualAdjacencyDiagramExtractor edgeCollector = new TextualAdjacencyDiagramExtractor(this.decorator, 
 																								  this.lastLiteral, 
 																								  true);
-			((ACompoundAndExpr)temp).getAndExpr().apply(edgeCollector);
+			((ACompoundAndExpr)temp).getBitorExpr().apply(edgeCollector);
 			this.edges.addAll(edgeCollector.getEdges());
 			if(edgeCollector.getLastLiteral() != null){
 				lastLiteralsForBranches.add(edgeCollector.getLastLiteral());
