@@ -54,6 +54,25 @@ public class ConstraintSetTest extends TestCase {
 		assertEquals("line 5: int is not a subtype of byte\n"
 				+ "line 8: mtype does not fit the bounds of X0", et.toString());
 		assertEquals("byte", s.substitute(x).name());
+
+		TypeVariableType y = factory.freshTypeVariable();
+		cs = new ConstraintSet();
+		cs.add(new SubtypingConstraint(new NumericType(NumericType.SHORT), y, 1));
+		cs.add(new SubtypingConstraint(y, new NumericType(NumericType.BYTE), 2));
+		et = new ErrorTable();
+		s = cs.unify(et);
+		assertEquals("line 2: short is not a subtype of byte", et.toString());
+		assertEquals("short", s.substitute(y).name());
+
+		TypeVariableType a = factory.freshTypeVariable();
+		TypeVariableType b = factory.freshTypeVariable();
+		cs = new ConstraintSet();
+		cs.add(new SubtypingConstraint(new NumericType(NumericType.BYTE), a, 1));
+		cs.add(new SubtypingConstraint(a, b, 2));
+		et = new ErrorTable();
+		s = cs.unify(et);
+		assertFalse(et.toString(), et.hasErrors());
+		assertEquals("byte", s.substitute(b).name());
 	}
 
 	public void testCyclicBindingIsSubstitutedAsRecType() {

@@ -95,26 +95,41 @@ public class TypeGraph {
 	/**
 	 * Checks subtype <= supertype against the equality constraints, before they are unified: a
 	 * variable that one of them equates with a type that is not a variable is checked as that type;
-	 * where a variable remains, its bounds narrow.
+	 * where a variable remains, its bounds narrow, and X <= Y between variables passes X's lower
+	 * bound to Y and Y's upper bound to X. A variable's lower bound must stay below its upper one.
 	 * @return the Error found, or null
 	 */
 	public Error unifyConstraint(SubtypingConstraint c, List equalityConstraints) {
 		Type sub = resolve(c.getSubtype(), equalityConstraints);
 		Type sup = resolve(c.getSupertype(), equalityConstraints);
 		try {
-			if (sup instanceof TypeVariableType && !(sub instanceof TypeVariableType)) {
+			if (sub instanceof TypeVariableType && sup instanceof TypeVariableType) {
+				TypeVariableType x = (TypeVariableType) node(sub);
+				TypeVariableType y = (TypeVariableType) node(sup);
+				if (x.getLower() != null) y.setLower(y.getLower() == null ? x.getLower() : Type.max(y.getLower(), x.getLower()));
+				if (y.getUpper() != null) x.setUpper(x.getUpper() == null ? y.getUpper() : Type.min(x.getUpper(), y.getUpper()));
+				Error e = checkBounds(x);
+				return e != null ? e : checkBounds(y);
+			} else if (sup instanceof TypeVariableType) {
 				TypeVariableType x = (TypeVariableType) node(sup);
 				x.setLower(x.getLower() == null ? sub : Type.max(x.getLower(), sub));
-			} else if (sub instanceof TypeVariableType && !(sup instanceof TypeVariableType)) {
+				return checkBounds(x);
+			} else if (sub instanceof TypeVariableType) {
 				TypeVariableType x = (TypeVariableType) node(sub);
 				x.setUpper(x.getUpper() == null ? sup : Type.min(x.getUpper(), sup));
-			} else if (!(sub instanceof TypeVariableType) && !sub.isSubtype(sup)) {
+				return checkBounds(x);
+			} else if (!sub.isSubtype(sup)) {
 				return new Error(sub, "is not a subtype of", sup);
 			}
 		} catch (IncomparableTypesException e) {
 			return new Error(sub, "does not fit the bounds of", sup);
 		}
 		return null;
+	}
+
+	private static Error checkBounds(TypeVariableType x) {
+		if (x.getLower() == null || x.getUpper() == null || x.getLower().isSubtype(x.getUpper())) return null;
+		return new Error(x.getLower(), "is not a subtype of", x.getUpper());
 	}
 
 	private static Type resolve(Type t, List equalityConstraints) {
