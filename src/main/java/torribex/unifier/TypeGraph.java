@@ -106,17 +106,17 @@ public class TypeGraph {
 			if (sub instanceof TypeVariableType && sup instanceof TypeVariableType) {
 				TypeVariableType x = (TypeVariableType) node(sub);
 				TypeVariableType y = (TypeVariableType) node(sup);
-				if (x.getLower() != null) y.setLower(y.getLower() == null ? x.getLower() : Type.max(y.getLower(), x.getLower()));
-				if (y.getUpper() != null) x.setUpper(x.getUpper() == null ? y.getUpper() : Type.min(x.getUpper(), y.getUpper()));
+				if (x.getLower() != null) narrowLower(y, x.getLower());
+				if (y.getUpper() != null) narrowUpper(x, y.getUpper());
 				Error e = checkBounds(x);
 				return e != null ? e : checkBounds(y);
 			} else if (sup instanceof TypeVariableType) {
 				TypeVariableType x = (TypeVariableType) node(sup);
-				x.setLower(x.getLower() == null ? sub : Type.max(x.getLower(), sub));
+				narrowLower(x, sub);
 				return checkBounds(x);
 			} else if (sub instanceof TypeVariableType) {
 				TypeVariableType x = (TypeVariableType) node(sub);
-				x.setUpper(x.getUpper() == null ? sup : Type.min(x.getUpper(), sup));
+				narrowUpper(x, sup);
 				return checkBounds(x);
 			} else if (!sub.isSubtype(sup)) {
 				return new Error(sub, "is not a subtype of", sup);
@@ -125,6 +125,20 @@ public class TypeGraph {
 			return new Error(sub, "does not fit the bounds of", sup);
 		}
 		return null;
+	}
+
+	/**
+	 * t <= x: x's lower bound becomes the max of it and t.
+	 */
+	private static void narrowLower(TypeVariableType x, Type t) throws IncomparableTypesException {
+		x.setLower(x.getLower() == null ? t : Type.max(x.getLower(), t));
+	}
+
+	/**
+	 * x <= t: x's upper bound becomes the min of it and t.
+	 */
+	private static void narrowUpper(TypeVariableType x, Type t) throws IncomparableTypesException {
+		x.setUpper(x.getUpper() == null ? t : Type.min(x.getUpper(), t));
 	}
 
 	private static Error checkBounds(TypeVariableType x) {
