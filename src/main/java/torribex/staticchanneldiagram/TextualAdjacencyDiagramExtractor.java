@@ -103,7 +103,7 @@ public class TextualAdjacencyDiagramExtractor extends DepthFirstAdapter{
         // Nodes without a decoration carry no literal and are skipped.
         Object decoration = getDecoration(node);
         if(inProctype && decoration != null){
-            if(this.lastLiteral==null){
+            if(this.lastLiteral==null && this.lastLiteralSet==null){
                	this.lastLiteral = (Object)decoration;
             }
             else{           	

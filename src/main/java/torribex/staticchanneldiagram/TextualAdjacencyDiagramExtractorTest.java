@@ -84,4 +84,12 @@ public class TextualAdjacencyDiagramExtractorTest extends TestCase
 			+ "init { run P(); run P() }\n"));
 		assertEquals(Set.of("c1 -- 2", "c2 -- c1"), edges());
 	}
+
+	public void testBranchEndsLinkToTheNextLiteralWhenTheProctypeBeginsWithOptions() throws Exception
+	{
+		extract(new StringReader("chan c1 = [1] of { byte };\nchan c2 = [1] of { byte };\nchan c3 = [1] of { byte };\n"
+			+ "proctype P() { if :: c1!0 :: c2!0 fi; c3!0; _pid == 1 }\n"
+			+ "init { run P(); run P() }\n"));
+		assertEquals(Set.of("c3 -- c1", "c3 -- c2", "c3 -- 1"), edges());
+	}
 }

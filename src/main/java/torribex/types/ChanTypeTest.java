@@ -35,8 +35,8 @@ public class ChanTypeTest extends TypeTest {
         assertTrue(t.equal(u));
 
         second.add(new BoolType());
-        u = new ChanType(new ProductType(first));
-        assertFalse(t.equals(u));
+        u = new ChanType(new ProductType(second));
+        assertFalse(t.equal(u));
     }
 
     /**
