@@ -106,6 +106,7 @@ public class CyleNex
 					break;
 				strtok = new StringTokenizer(line," ");					
 				fw.write("\n");
+				continue; // the new line may be empty
 			}
 			int i = Integer.parseInt(strtok.nextToken());
 			// If the input ends after a lone vertex, that unpaired vertex is dropped.
@@ -205,7 +206,11 @@ public class CyleNex
 		{
 			// The same temporary file name is used on every call, so each run overwrites the
 			// previous one.
-			convertToUndirectedForm(new BufferedReader(new FileReader(filename)), new FileWriter(Config.tempFiles() + "undirectedrepresentation.saucy"));
+			// Closed here too, in case the input is malformed and the conversion stops early.
+			try (BufferedReader br = new BufferedReader(new FileReader(filename)); FileWriter fw = new FileWriter(Config.tempFiles() + "undirectedrepresentation.saucy"))
+			{
+				convertToUndirectedForm(br, fw);
+			}
 		
 			// Run saucy on the converted file
 			Process saucy;
