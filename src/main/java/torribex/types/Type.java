@@ -61,9 +61,9 @@ public abstract class Type {
 		// either argument order gives the same NumericType. If each type is a subtype of the
 		// other, t2 is returned. If neither is, an IncomparableTypesException is thrown.
 		if (Type.comparingBitWithUnsigned1(t1, t2)) {
-			return new NumericType(0);
+			return new NumericType(NumericType.BIT);
 		} else if (Type.comparingByteWithUnsigned8(t1, t2))
-			return new NumericType(1);
+			return new NumericType(NumericType.BYTE);
 			else if (t1.isSubtype(t2))
 				return t2;
 			else if (t2.isSubtype(t1)) return t1;else throw new IncomparableTypesException(t1,
@@ -77,9 +77,9 @@ public abstract class Type {
 	public static Type min(Type t1, Type t2) throws IncomparableTypesException {
 		// Same special pairs as max. If each type is a subtype of the other, t1 is returned here.
 		if (Type.comparingBitWithUnsigned1(t1, t2)) {
-			return new NumericType(0);
+			return new NumericType(NumericType.BIT);
 		} else if (Type.comparingByteWithUnsigned8(t1, t2))
-			return new NumericType(1);
+			return new NumericType(NumericType.BYTE);
 			else if (t1.isSubtype(t2))
 				return t1;
 			else if (t2.isSubtype(t1)) return t2;else throw new IncomparableTypesException(t1,
@@ -90,9 +90,9 @@ public abstract class Type {
 	 * True for byte with unsigned:8 in either argument order.
 	 */
 	private static boolean comparingByteWithUnsigned8(Type t1, Type t2) {
-		return ((t1.equal(new NumericType(1)) && t2
+		return ((t1.equal(new NumericType(NumericType.BYTE)) && t2
 				.equal(new UnsignedNumericType(8))) || (t2
-				.equal(new NumericType(1)) && t1
+				.equal(new NumericType(NumericType.BYTE)) && t1
 				.equal(new UnsignedNumericType(8))));
 	}
 
@@ -100,9 +100,9 @@ public abstract class Type {
 	 * True for bit with unsigned:1 in either argument order.
 	 */
 	private static boolean comparingBitWithUnsigned1(Type t1, Type t2) {
-		return ((t1.equal(new NumericType(0)) && t2
-				.equal(new UnsignedNumericType(1))) || (t2.equal(new NumericType(
-				0)) && t1
+		return ((t1.equal(new NumericType(NumericType.BIT)) && t2
+				.equal(new UnsignedNumericType(1))) || (t2
+				.equal(new NumericType(NumericType.BIT)) && t1
 				.equal(new UnsignedNumericType(1))));
 	}
 }

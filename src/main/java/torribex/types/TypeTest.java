@@ -14,12 +14,8 @@ public class TypeTest extends TestCase {
 		NumericType.setPidSensitive(false);
 	}
 	
-	/**
-	 * The argument matches the hasType slot that UnsignedNumericType checks: bit 0, byte 1, pid 2,
-	 * short 3, int 4.
-	 */
 	protected Type createByte() {
-		return new NumericType(1);
+		return new NumericType(NumericType.BYTE);
 	}
 
 	protected Type createLiteralType(int i) {
@@ -27,19 +23,19 @@ public class TypeTest extends TestCase {
 	}
 
 	protected Type createBit() {
-		return new NumericType(0);
+		return new NumericType(NumericType.BIT);
 	}
 
 	protected NumericType createPid() {
-		return new NumericType(2);
+		return new NumericType(NumericType.PID);
 	}
 	
 	protected NumericType createInt() {
-		return new NumericType(4);
+		return new NumericType(NumericType.INT);
 	}
 	
 	protected Type createShort() {
-		return new NumericType(3);
+		return new NumericType(NumericType.SHORT);
 	}
 	
 	

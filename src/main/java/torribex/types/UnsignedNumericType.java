@@ -14,12 +14,12 @@ public class UnsignedNumericType extends NumericType {
 		long maxValue = ((long) Math.pow(2, width)) - 1;
 		NumericType typeOfMaxValue = NumericType
 				.typeOfNumericLiteral(maxValue);
-		for (int i = 0; i <= 4; i++) {
+		for (int i = 0; i <= INT; i++) {
 			hasType[i] = typeOfMaxValue.hasType[i];
 		}
 		// With pid sensitivity on, the pid slot is cleared at every width.
 		if (NumericType.isPidSensitive())
-			hasType[2] = false;
+			hasType[PID] = false;
 	}
 
 	public UnsignedNumericType() {
@@ -30,9 +30,9 @@ public class UnsignedNumericType extends NumericType {
 	public NumericType downCast() {
 		// Widths below 8 map to bit, and all other widths map to byte.
 		if (noBits < 8)
-			return new NumericType(0);
+			return new NumericType(BIT);
 		else
-			return new NumericType(1);
+			return new NumericType(BYTE);
 	}
 
 	public boolean equal(Type t) {
@@ -63,18 +63,18 @@ public class UnsignedNumericType extends NumericType {
 		} else {
 			// Width limits by target slot: bit needs width 1, byte and pid 8, short 15, int 31.
 			// Pid counts only when pid sensitivity is off.
-			if ((((NumericType) t).hasType[0]) && noBits == 1)
+			if ((((NumericType) t).hasType[BIT]) && noBits == 1)
 				return true;
-			else if ((((NumericType) t).hasType[1])
+			else if ((((NumericType) t).hasType[BYTE])
 					&& noBits <= 8)
 				return true;
-			else if ((((NumericType) t).hasType[2])
+			else if ((((NumericType) t).hasType[PID])
 					&& noBits <= 8 && !NumericType.pidSensitive)
 				return true;
-			else if ((((NumericType) t).hasType[3])
+			else if ((((NumericType) t).hasType[SHORT])
 					&& noBits <= 15)
 				return true;
-			else if ((((NumericType) t).hasType[4]) && noBits <= 31)
+			else if ((((NumericType) t).hasType[INT]) && noBits <= 31)
 				return true;
 			else
 				return false;

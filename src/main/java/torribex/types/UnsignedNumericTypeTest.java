@@ -5,34 +5,34 @@ public class UnsignedNumericTypeTest extends TypeTest {
 	public void testUnsignedNumericType() throws Exception {
 		UnsignedNumericType t = new UnsignedNumericType(1);
 		// One bit fits every sized type, the bit included.
-		assertTrue(t.hasType[0] && t.hasType[1] && t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(t.hasType[NumericType.BIT] && t.hasType[NumericType.BYTE] && t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		t = new UnsignedNumericType(7);
 		// Seven bits no longer fit a bit but still fit a byte.
-		assertTrue(!t.hasType[0] && t.hasType[1] && t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(!t.hasType[NumericType.BIT] && t.hasType[NumericType.BYTE] && t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		t = new UnsignedNumericType(8);
-		assertTrue(!t.hasType[0] && t.hasType[1] && t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(!t.hasType[NumericType.BIT] && t.hasType[NumericType.BYTE] && t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		t = new UnsignedNumericType(15);
 		// Fifteen bits exceed byte and pid but fit short.
-		assertTrue(!t.hasType[0] && !t.hasType[1] && !t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(!t.hasType[NumericType.BIT] && !t.hasType[NumericType.BYTE] && !t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		t = new UnsignedNumericType(22);
 		// Twenty-two bits fit only int.
-		assertTrue(!t.hasType[0] && !t.hasType[1] && !t.hasType[2]
-				&& !t.hasType[3] && t.hasType[4]);
+		assertTrue(!t.hasType[NumericType.BIT] && !t.hasType[NumericType.BYTE] && !t.hasType[NumericType.PID]
+				&& !t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		NumericType.setPidSensitive(true);
 		// The pid slot is now cleared at every width. tearDown switches the flag back off.
 		t = new UnsignedNumericType(1);
-		assertTrue(t.hasType[0] && t.hasType[1] && !t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(t.hasType[NumericType.BIT] && t.hasType[NumericType.BYTE] && !t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		t = new UnsignedNumericType(7);
-		assertTrue(!t.hasType[0] && t.hasType[1] && !t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(!t.hasType[NumericType.BIT] && t.hasType[NumericType.BYTE] && !t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 		t = new UnsignedNumericType(8);
-		assertTrue(!t.hasType[0] && t.hasType[1] && !t.hasType[2]
-				&& t.hasType[3] && t.hasType[4]);
+		assertTrue(!t.hasType[NumericType.BIT] && t.hasType[NumericType.BYTE] && !t.hasType[NumericType.PID]
+				&& t.hasType[NumericType.SHORT] && t.hasType[NumericType.INT]);
 	}
 
 	public void testName() throws Exception {

@@ -18,8 +18,8 @@ public class MinimiserTest extends TestCase {
 
 	public void testMinimise() throws Exception {
 		List l = new ArrayList();
-		l.add(new NumericType(1));
-		l.add(new NumericType(2));
+		l.add(new NumericType(NumericType.BYTE));
+		l.add(new NumericType(NumericType.PID));
 
 		ChanType t=new ChanType(l);
 		assertEquals(t.name(), "chan {byte,pid}");
@@ -36,16 +36,16 @@ public class MinimiserTest extends TestCase {
 			
 		l1=new ArrayList();
 		l1.add(X);
-		l1.add(new NumericType(0));
+		l1.add(new NumericType(NumericType.BIT));
 		l2=new ArrayList();
 		l2.add(new ChanType(l1));
-		l2.add(new NumericType(0));
+		l2.add(new NumericType(NumericType.BIT));
 		
 		RecType type1=new RecType(X, new ChanType(l2));
 		
 		l1=new ArrayList();
 		l1.add(new ChanType(X));
-		l1.add(new NumericType(0));
+		l1.add(new NumericType(NumericType.BIT));
 		
 		// type1 and type2 unfold to the same infinite tree of channels, each carrying a channel
 		// and a number. Their minimal forms must therefore be equal.
@@ -55,7 +55,7 @@ public class MinimiserTest extends TestCase {
 		
 		l1=new ArrayList();
 		l1.add(X);
-		l1.add(new NumericType(0));
+		l1.add(new NumericType(NumericType.BIT));
 		// The two nested channel levels of type1 collapse into a single recursion.
 		RecType minimum=new RecType(X, new ChanType(l1));
 		
