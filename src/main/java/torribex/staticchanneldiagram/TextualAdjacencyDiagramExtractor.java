@@ -104,7 +104,7 @@ public class TextualAdjacencyDiagramExtractor extends DepthFirstAdapter{
         Object decoration = getDecoration(node);
         if(inProctype && decoration != null){
             if(this.lastLiteral==null && this.lastLiteralSet==null){
-               	this.lastLiteral = (Object)decoration;
+               	this.lastLiteral = decoration;
             }
             else{           	
                 // After branches, each branch's last literal links to this one; clearing the set
@@ -120,7 +120,7 @@ public class TextualAdjacencyDiagramExtractor extends DepthFirstAdapter{
                	else{
                		addEdge(this.lastLiteral, decoration);
                	}
-              	this.lastLiteral = (Object)decoration;
+              	this.lastLiteral = decoration;
            	}
         }
 	}
