@@ -48,7 +48,7 @@ public class ChanTypeTest extends TypeTest {
         ArrayList first = constructListOfTypes();
         ChanType t = new ChanType(new ProductType(first));
         ArrayList second = constructListOfTypes();
-        ChanType u = new ChanType(new ProductType(first));
+        ChanType u = new ChanType(new ProductType(second));
         assertTrue(t.isSubtype(u));
 
         second = new ArrayList();
